@@ -1,0 +1,52 @@
+package com.brivoza.applekeyboarf.model;
+
+/**
+ * Page type constants run from 0 to 5; any other value falls to "N/A" in pageTypeToString.
+ */
+public class EmojiPage {
+    public static final int RECENTS = 0;
+    public static final int SMILES_AND_PEOPLE = 1;
+    public static final int ANIMALS = 2;
+    public static final int FOOD_AND_OBJECTS = 3;
+    public static final int TRAVEL = 4;
+    public static final int SYMBOLS = 5;
+
+    /**
+     * The no-argument constructor defaults to SMILES_AND_PEOPLE, not RECENTS.
+     */
+    private int pageType = 1;
+
+    public EmojiPage() {
+    }
+
+    public EmojiPage(int pageType) {
+        this.pageType = pageType;
+    }
+
+    public int getPageType() {
+        return pageType;
+    }
+
+    public String pageTypeToString() {
+        switch (getPageType()) {
+            case RECENTS:
+                return "HISTORY";
+            case SMILES_AND_PEOPLE:
+                return "SMILES AND PEOPLE";
+            case ANIMALS:
+                return "ANIMALS AND NATURE";
+            case FOOD_AND_OBJECTS:
+                return "FOOD AND OBJECTS";
+            case TRAVEL:
+                return "TRAVEL AND LOCATIONS";
+            case SYMBOLS:
+                return "SYMBOLS";
+            default:
+                return "N/A";
+        }
+    }
+
+    public void setPageType(int pageType) {
+        this.pageType = pageType;
+    }
+}

@@ -1,0 +1,79 @@
+package com.brivoza.applekeyboarf.util;
+
+import android.content.Context;
+
+import com.brivoza.applekeyboarf.common.MyDevice;
+
+public class ThemeControl {
+    private static final String TAG = "ThemeControl";
+
+
+    /**
+     * Falls back to "light" when no theme was ever saved. This way a fresh install reads as the
+     * light theme instead of getData's "".
+     */
+    private static String getTheme(Context context) {
+        if (AppData.hasData(context, "theme")) {
+            return AppData.getData(context, "theme");
+        }
+
+        else {
+            return "light";
+        }
+    }
+
+    public static boolean isBlueTheme(Context context) {
+        return getTheme(context).equals("blu");
+    }
+
+    public static boolean isDarkTheme(Context context) {
+        return getTheme(context).equals("drk");
+    }
+
+    public static boolean isLightTheme(Context context) {
+        return getTheme(context).equals("light");
+    }
+
+    public static boolean isRedTheme(Context context) {
+        return getTheme(context).equals("red");
+    }
+
+    public static void saveBlueTheme(Context context) {
+        AppData.saveData(context, "theme", "blu");
+    }
+
+    public static void saveDarkTheme(Context context) {
+        AppData.saveData(context, "theme", "drk");
+    }
+
+    public static void saveLightTheme(Context context) {
+        AppData.saveData(context, "theme", "light");
+    }
+
+    public static void saveRedTheme(Context context) {
+        AppData.saveData(context, "theme", "red");
+    }
+
+    /**
+     * Dark, red and blue each pass their stored code. Light and any unknown value pass "".
+     */
+    public static void setTheme(Context context) {
+
+        if (isDarkTheme(context)) {
+            MyDevice.changeLang(context, "drk");
+        }
+
+        else if (isRedTheme(context)) {
+            MyDevice.changeLang(context, "red");
+        }
+
+        else if (isBlueTheme(context)) {
+            MyDevice.changeLang(context, "blu");
+        }
+
+        else {
+            MyDevice.changeLang(context, "");
+        }
+
+    }
+}
