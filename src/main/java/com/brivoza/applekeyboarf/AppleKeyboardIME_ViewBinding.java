@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brivoza.applekeyboare.AppleKeyboardIME;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -769,7 +771,7 @@ public class AppleKeyboardIME_ViewBinding implements Unbinder {
     }
     // keyExtra1 is stored under the field keyxxx. The five extra keys bind like the letter keys,
     // so each must also be a TextView for the casts in its listeners.
-    view = source.findViewById(R.id.keyExtra1);
+    view = source.findViewById(R.id.extraKey1);
     if (view != null) {
       keyxxx = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -785,7 +787,7 @@ public class AppleKeyboardIME_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.keyExtra2);
+    view = source.findViewById(R.id.extraKey2);
     if (view != null) {
       keyjjj = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -801,7 +803,7 @@ public class AppleKeyboardIME_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.keyExtra3);
+    view = source.findViewById(R.id.extraKey3);
     if (view != null) {
       keyeee = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -817,7 +819,7 @@ public class AppleKeyboardIME_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.keyExtra4);
+    view = source.findViewById(R.id.extraKey4);
     if (view != null) {
       keybbb = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -833,7 +835,7 @@ public class AppleKeyboardIME_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.keyExtra5);
+    view = source.findViewById(R.id.extraKey5);
     if (view != null) {
       keyuuu = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -21,8 +21,10 @@ import butterknife.OnClick;
 
 import cc.cloudist.acplibrary.ACProgressFlower;
 
-import com.brivoza.applekeyboarf.common.MyDevice;
-import com.brivoza.applekeyboarf.receiver.InputMethodChangeReceiver;
+import com.brivoza.applekeyboare.AppleKeyboardIME;
+import com.brivoza.applekeyboare.SettingsActivity;
+import com.brivoza.applekeyboare.common.MyDevice;
+import com.brivoza.applekeyboare.receiver.InputMethodChangeReceiver;
 import com.brivoza.applekeyboarf.util.AppAds;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brivoza.applekeyboarf.R;
-import com.brivoza.applekeyboarf.common.MyDevice;
+import com.brivoza.applekeyboare.common.MyDevice;
 import com.brivoza.applekeyboarf.util.AppAds;
 import com.google.android.gms.ads.AdView;
 

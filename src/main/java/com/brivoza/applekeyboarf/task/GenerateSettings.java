@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.brivoza.applekeyboarf.R;
-import com.brivoza.applekeyboarf.model.Setting;
+import com.brivoza.applekeyboare.model.Setting;
 import com.brivoza.applekeyboarf.util.AppData;
 import com.brivoza.applekeyboarf.util.ThemeControl;
 

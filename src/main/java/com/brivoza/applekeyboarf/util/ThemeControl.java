@@ -2,7 +2,7 @@ package com.brivoza.applekeyboarf.util;
 
 import android.content.Context;
 
-import com.brivoza.applekeyboarf.common.MyDevice;
+import com.brivoza.applekeyboare.common.MyDevice;
 
 public class ThemeControl {
     private static final String TAG = "ThemeControl";
