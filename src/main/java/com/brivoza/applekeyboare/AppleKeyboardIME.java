@@ -394,7 +394,8 @@ public class AppleKeyboardIME extends InputMethodService
         int action = editorAction();
         if (action == EditorInfo.IME_ACTION_NONE || action == EditorInfo.IME_ACTION_UNSPECIFIED) {
             sendDownUpKeyEvents(KeyEvent.KEYCODE_ENTER);
-            afterInput();
+            // The field handles the key events in a later message; look at its text after that.
+            keyboardView.post(this::afterInput);
         } else {
             ic.performEditorAction(action);
         }
