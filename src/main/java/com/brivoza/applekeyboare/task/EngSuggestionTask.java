@@ -48,9 +48,6 @@ public class EngSuggestionTask extends AsyncTask<Object, Void, List<String>> {
             String line = "";
             boolean hasMatch = false;
             try {
-                // This first line read is skipped by the read at the top of each pass, so the
-                // list's first entry is never matched.
-                line = in.readLine();
                 while(line != null){
                     // stop when the word equals the previously entered text
                     if(!TextUtils.isEmpty(beforeTxt) && word.equals(beforeTxt)) {
