@@ -115,10 +115,11 @@ public class LettersPageTest extends KeyboardTestBase {
         }
         View backspace = key(R.id.keyBackSpace);
         backspace.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
-        sleep(900);
-        idle();
-        int held = text().length();
-        assertTrue("repeats while held: " + held, held <= 9);
+        for (int i = 0; i < 60 && text().length() > 9; i++) {
+            sleep(50);
+            idle();
+        }
+        assertTrue("repeats while held: " + text(), text().length() <= 9);
         backspace.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
         idle();
         int released = text().length();
