@@ -175,7 +175,11 @@ public class AppleKeyboardIME extends InputMethodService
         return keyboardView;
     }
 
+    /**
+     * A key switches to another page: the key's feedback, then the new page.
+     */
     private void showPage(int page) {
+        keyFeedback(AudioManager.FX_KEY_CLICK);
         setInputView(createPage(page));
     }
 
@@ -402,22 +406,18 @@ public class AppleKeyboardIME extends InputMethodService
     }
 
     public void onNumClicked(View view) {
-        keyFeedback(AudioManager.FX_KEY_CLICK);
         showPage(R.layout.keyboard_numbers);
     }
 
     public void onSymbolKeyboardClicked(View view) {
-        keyFeedback(AudioManager.FX_KEY_CLICK);
         showPage(R.layout.keyboard_symbols);
     }
 
     public void onQWERTKeyboardClicked(View view) {
-        keyFeedback(AudioManager.FX_KEY_CLICK);
         showPage(R.layout.keyboard_letters);
     }
 
     public void onEmojiKeyboardClicked(View view) {
-        keyFeedback(AudioManager.FX_KEY_CLICK);
         showPage(R.layout.keyboard_emoji);
     }
 
@@ -428,10 +428,8 @@ public class AppleKeyboardIME extends InputMethodService
     public void onNumKeypadPressed(View view) {
         int id = view.getId();
         if (id == R.id.numKeySymbol) {
-            keyFeedback(AudioManager.FX_KEY_CLICK);
             showPage(R.layout.keyboard_phone_symbols);
         } else if (id == R.id.numKeyNumber) {
-            keyFeedback(AudioManager.FX_KEY_CLICK);
             showPage(R.layout.keyboard_phone_pad);
         } else {
             commit(String.valueOf(view.getTag()), AudioManager.FX_KEY_CLICK);
