@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.media.AudioManager;
-import android.os.SystemClock;
 import android.os.Vibrator;
 import android.text.InputType;
 import android.view.MotionEvent;
@@ -71,13 +70,8 @@ public class FeedbackAndThemesTest extends KeyboardTestBase {
         assertEquals(25, shadowOf(vibrator).getMilliseconds());
     }
 
-    private static MotionEvent touch(int action) {
-        long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, 5, 5, 0);
-    }
-
     private MyKeyboardView board() {
-        return (MyKeyboardView) key(R.id.keyQ).getRootView().findViewById(R.id.keyQ).getParent().getParent().getParent();
+        return (MyKeyboardView) key(R.id.keyQ).getParent().getParent().getParent();
     }
 
     @Test

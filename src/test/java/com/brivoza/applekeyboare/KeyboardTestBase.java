@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
@@ -81,6 +83,11 @@ public abstract class KeyboardTestBase {
 
     protected String text() {
         return field.getText().toString();
+    }
+
+    protected static MotionEvent touch(int action) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, 10, 10, 0);
     }
 
     protected String label(int id) {

@@ -146,11 +146,6 @@ public class LettersPageTest extends KeyboardTestBase {
         assertEquals("a\nb", text());
     }
 
-    private static MotionEvent touch(int action) {
-        long now = android.os.SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, 10, 10, 0);
-    }
-
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);
