@@ -80,6 +80,7 @@ public class EngSuggestionTask extends AsyncTask<Object, Void, List<String>> {
                         }
                     }
                 }
+                in.close();
             } catch (Throwable ignored) {
             }
         }

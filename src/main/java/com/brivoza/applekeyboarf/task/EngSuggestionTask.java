@@ -48,9 +48,7 @@ public class EngSuggestionTask extends AsyncTask<Object, Void, List<String>> {
         boolean added = false;
 
         try {
-            // The first line read here is skipped by the loop, which reads again before matching,
-            // so the first word in the file never matches.
-            String mLine = reader.readLine();
+            String mLine = "";
             while (mLine != null) {
 
                 if (!TextUtils.isEmpty(beforeTxt)) {
@@ -87,6 +85,7 @@ public class EngSuggestionTask extends AsyncTask<Object, Void, List<String>> {
                     break;
                 }
             }
+            reader.close();
 
         } catch (Throwable t) {
         }
