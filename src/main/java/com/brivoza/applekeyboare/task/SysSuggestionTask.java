@@ -2,6 +2,8 @@ package com.brivoza.applekeyboare.task;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.textservice.SentenceSuggestionsInfo;
 import android.view.textservice.SpellCheckerSession;
@@ -20,7 +22,7 @@ public class SysSuggestionTask extends AsyncTask<Object, Object, Void> {
 
     private final String TAG = "EngSuggestionTask";
     private SuggestionListener listener;
-
+    private SpellCheckerSession session;
 
 
     public SysSuggestionTask(SuggestionListener listener) {
@@ -30,15 +32,16 @@ public class SysSuggestionTask extends AsyncTask<Object, Object, Void> {
     @Override
     protected Void doInBackground(Object... objects) {
         Context context = (Context) objects[0];
-        String word = (String) objects[1];
-        word = word.toLowerCase().trim();
+        String word = ((String) objects[1]).toLowerCase().trim();
         List<String> suggestions = new ArrayList<>();
-        // The fixed starters are built here but never posted; the spell checker is still queried
-        // with the empty word.
+        // An empty word posts the fixed starters and skips the spell checker.
         if(TextUtils.isEmpty(word)){
             suggestions.add("Thanks");
             suggestions.add("I");
             suggestions.add("We");
+            for(int i=0; i<suggestions.size(); i++)
+                publishProgress(i, suggestions.get(i));
+            return null;
         }
         TextServicesManager tsm = (TextServicesManager) context.getSystemService(Context.TEXT_SERVICES_MANAGER_SERVICE);
         SpellCheckerSession.SpellCheckerSessionListener spellListener = new SpellCheckerSession.SpellCheckerSessionListener() {
@@ -57,16 +60,21 @@ public class SysSuggestionTask extends AsyncTask<Object, Object, Void> {
 
                     }
                 }
+                session.close();
             }
 
             @Override
             public void onGetSentenceSuggestions(SentenceSuggestionsInfo[] results) { }
         };
 
-        // The session callback may run after doInBackground returns, so publishProgress can be
-        // called once the task has finished.
-        SpellCheckerSession session = tsm.newSpellCheckerSession(null, null, spellListener, true);
-        session.getSuggestions(new TextInfo(word), 3);
+        // The session needs a looper for its callback, so it is made on the main thread; the
+        // callback runs after doInBackground returns, so publishProgress is called once the task
+        // has finished. Without an enabled spell checker there is no session.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            session = tsm.newSpellCheckerSession(null, null, spellListener, true);
+            if(session != null)
+                session.getSuggestions(new TextInfo(word), 3);
+        });
 
         return null;
     }

@@ -25,10 +25,11 @@ public class SysSuggestions {
 
     private SuggestionListener listener;
     /**
-     * Static, so the first Context's service and locale are kept for every later instance.
+     * Taken from this instance's Context on its first request.
      */
-    private static TextServicesManager tsm;
-    private static Locale locale;
+    private TextServicesManager tsm;
+    private Locale locale;
+    private SpellCheckerSession session;
 
 
     public SysSuggestions(Context context, String word, SuggestionListener listener) {
@@ -55,7 +56,6 @@ public class SysSuggestions {
                 listener.onSuggestionReceived(2, "We");
             }
         }else{
-            // Cached after the first call, so a later change of system language is not picked up.
             if(locale == null) locale = getDefaultLocale();
             else Log.i(TAG, "Locale not null");
             if(tsm == null) tsm = (TextServicesManager) context.getSystemService(Context.TEXT_SERVICES_MANAGER_SERVICE);
@@ -80,6 +80,7 @@ public class SysSuggestions {
 
                         }
                     }
+                    session.close();
                 }
 
                 @Override
@@ -88,9 +89,11 @@ public class SysSuggestions {
                 }
             };
 
-            // A new session is opened on every call and is never closed here.
-            SpellCheckerSession session = tsm.newSpellCheckerSession(null, locale, spellListener, true);
-            session.getSuggestions(new TextInfo(word.toLowerCase()), 3);
+            // A new session is opened on every call and closed once its suggestions arrive; without
+            // an enabled spell checker there is none.
+            session = tsm.newSpellCheckerSession(null, locale, spellListener, true);
+            if(session != null)
+                session.getSuggestions(new TextInfo(word.toLowerCase()), 3);
 
         }
 

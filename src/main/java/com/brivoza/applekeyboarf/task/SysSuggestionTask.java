@@ -2,6 +2,8 @@ package com.brivoza.applekeyboarf.task;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.textservice.SentenceSuggestionsInfo;
 import android.view.textservice.SpellCheckerSession;
@@ -19,6 +21,7 @@ import java.util.List;
 public class SysSuggestionTask extends AsyncTask<Object, Object, Void> {
     private final String TAG = "EngSuggestionTask";
     private SuggestionListener listener;
+    private SpellCheckerSession session;
 
     public SysSuggestionTask(SuggestionListener listener) {
         this.listener = listener;
@@ -31,44 +34,54 @@ public class SysSuggestionTask extends AsyncTask<Object, Object, Void> {
 
         List<String> items = new ArrayList<>();
 
-        // These fallback words are collected into items, which is never read, and the empty text
-        // is still sent to the spell checker.
+        // Empty text sends three fixed fallback words and skips the spell checker.
         if (TextUtils.isEmpty(text)) {
             items.add("Thanks");
             items.add("I");
             items.add("We");
+            for (int i = 0; i < items.size(); i++) {
+                publishProgress(i, items.get(i));
+            }
+            return null;
         }
 
         TextServicesManager tsm = (TextServicesManager)
                 context.getSystemService(Context.TEXT_SERVICES_MANAGER_SERVICE);
 
-        // A null locale leaves the choice to the spell checker service; true sorts by the user's
+        // The session needs a looper for its callback, so it is made on the main thread. A null
+        // locale leaves the choice to the spell checker service; true sorts by the user's
         // languages.
-        SpellCheckerSession session = tsm.newSpellCheckerSession(
-                null, null,
-                new SpellCheckerSession.SpellCheckerSessionListener() {
-                    @Override
-                    public void onGetSuggestions(SuggestionsInfo[] results) {
-                        for (int i = 0; i < results.length; ++i) {
-                            // Returned suggestions are contained in SuggestionsInfo
-                            final int len = results[i].getSuggestionsCount();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            session = tsm.newSpellCheckerSession(
+                    null, null,
+                    new SpellCheckerSession.SpellCheckerSessionListener() {
+                        @Override
+                        public void onGetSuggestions(SuggestionsInfo[] results) {
+                            for (int i = 0; i < results.length; ++i) {
+                                // Returned suggestions are contained in SuggestionsInfo
+                                final int len = results[i].getSuggestionsCount();
 
-                            for (int j = 0; j < len; ++j) {
-                                String suggestion = results[i].getSuggestionAt(j);
-                                // Each suggestion is sent as (index, word), the index within one
-                                // result set.
-                                publishProgress(j, suggestion);
+                                for (int j = 0; j < len; ++j) {
+                                    String suggestion = results[i].getSuggestionAt(j);
+                                    // Each suggestion is sent as (index, word), the index within
+                                    // one result set.
+                                    publishProgress(j, suggestion);
+                                }
                             }
+                            session.close();
                         }
-                    }
 
-                    @Override
-                    public void onGetSentenceSuggestions(
-                            SentenceSuggestionsInfo[] results) { }
-                }, true);
-        // Asks for at most three suggestions for the word.
-        session.getSuggestions(
+                        @Override
+                        public void onGetSentenceSuggestions(
+                                SentenceSuggestionsInfo[] results) { }
+                    }, true);
+            // Asks for at most three suggestions for the word; without an enabled spell checker
+            // there is no session.
+            if (session != null) {
+                session.getSuggestions(
                         new TextInfo(text), 3);
+            }
+        });
 
         return null;
     }

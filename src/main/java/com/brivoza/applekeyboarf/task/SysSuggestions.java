@@ -22,14 +22,11 @@ public class SysSuggestions {
     private String word;
     private Context context;
     /**
-     * Both fields are static, so the first instance's manager and locale are used by all later
-     * ones.
+     * Both are taken from this instance's context on its first request.
      */
-    private static TextServicesManager tsm;
-    /**
-     * The locale is fixed on first use, so a later change of system language is not seen here.
-     */
-    private static Locale locale;
+    private TextServicesManager tsm;
+    private Locale locale;
+    private SpellCheckerSession session;
 
     public SysSuggestions(Context context,
                           String word,
@@ -77,8 +74,8 @@ public class SysSuggestions {
             Log.i(TAG, "TSM not null");
         }
 
-        // A new session is opened on each call.
-        SpellCheckerSession session = tsm.newSpellCheckerSession(
+        // A new session is opened on each call and closed once its suggestions arrive.
+        session = tsm.newSpellCheckerSession(
                 null, locale,
                 new SpellCheckerSession.SpellCheckerSessionListener() {
                     @Override
@@ -97,6 +94,7 @@ public class SysSuggestions {
                                 }
                             }
                         }
+                        session.close();
                     }
 
                     @Override
@@ -106,9 +104,12 @@ public class SysSuggestions {
                     }
                 }, true);
 
-        // Up to three suggestions are asked for the lower-cased word.
-        session.getSuggestions(
-                new TextInfo(word.toLowerCase()), 3);
+        // Up to three suggestions are asked for the lower-cased word; without an enabled spell
+        // checker there is no session.
+        if (session != null) {
+            session.getSuggestions(
+                    new TextInfo(word.toLowerCase()), 3);
+        }
     }
 
     public interface SuggestionListener {
