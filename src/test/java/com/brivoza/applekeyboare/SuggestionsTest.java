@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.text.InputType;
 
 import com.brivoza.applekeyboare.util.AppData;
+import com.brivoza.applekeyboarf.task.EngSuggestionTask;
+import com.brivoza.applekeyboarf.task.SysSuggestionTask;
+import com.brivoza.applekeyboarf.task.SysSuggestions;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SuggestionsTest extends KeyboardTestBase {
 
@@ -61,5 +67,25 @@ public class SuggestionsTest extends KeyboardTestBase {
         assertEquals("Xray||", suggestions());
         click(R.id.layoutSug3);
         assertEquals("xr", text());
+    }
+
+    @Test
+    public void theSecondCopySuggestsTheListsFirstWordToo() {
+        List<String> got = new ArrayList<>();
+        new EngSuggestionTask(got::addAll).execute(RuntimeEnvironment.getApplication(), "th");
+        settle();
+        assertEquals("The", got.get(0));
+    }
+
+    @Test
+    public void spellCheckerSuggestionsRunWithoutAnEnabledSpellChecker() {
+        // Robolectric's device has no spell checker enabled, so neither gets a session.
+        List<String> got = new ArrayList<>();
+        new SysSuggestionTask((pos, suggestion) -> got.add(suggestion))
+                .execute(RuntimeEnvironment.getApplication(), "helo");
+        settle();
+        new SysSuggestions(RuntimeEnvironment.getApplication(), "helo",
+                (pos, suggestion) -> got.add(suggestion)).getSuggestions();
+        assertTrue(got.isEmpty());
     }
 }
