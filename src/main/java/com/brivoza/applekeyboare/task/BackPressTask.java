@@ -12,10 +12,9 @@ public class BackPressTask extends AsyncTask<Void,Void, Void> {
     private final int waitTime = 130;
     private int index;
     /**
-     * Written from the UI thread and read in the loop without volatile, so the loop may not see
-     * the change promptly.
+     * Written from the UI thread and read in the loop.
      */
-    private boolean stop = false;
+    private volatile boolean stop = false;
     private AppleBackPressListener listener;
 
     public BackPressTask(AppleBackPressListener listener) {

@@ -10,7 +10,7 @@ public class MyTimer extends AsyncTask<Object, Integer, Void> {
 
     private final String TAG = "MyTimer";
 
-    private boolean stop = false;
+    private volatile boolean stop = false;
 
     private TimerListener listener;
 

@@ -10,7 +10,7 @@ public class BackPressTask extends AsyncTask<Void, Void, Void> {
     private final String TAG = BackPressTask.class.getSimpleName();
     private AppleBackPressListener listener;
     private final int waitTime = 130;
-    private boolean stop = false;
+    private volatile boolean stop = false;
     private int index = 0;
 
     public BackPressTask(AppleBackPressListener listener) {
@@ -48,7 +48,6 @@ public class BackPressTask extends AsyncTask<Void, Void, Void> {
     }
 
     public void setStop(boolean stop) {
-        // stop is not volatile, so the loop may not see the change promptly.
         this.stop = stop;
     }
 

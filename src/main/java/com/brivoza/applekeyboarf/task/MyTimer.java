@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 public class MyTimer extends AsyncTask<Object, Integer, Void> {
 
     private final String TAG = MyTimer.class.getSimpleName();
-    private boolean stop = false;
+    private volatile boolean stop = false;
     private TimerListener listener;
 
     @Override
