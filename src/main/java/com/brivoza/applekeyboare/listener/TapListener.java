@@ -18,13 +18,11 @@ public abstract class TapListener implements View.OnClickListener {
         // With lastClickTime at 0, the first click always counts as a single tap.
         if (clickTime - lastClickTime < DOUBLE_CLICK_TIME_DELTA){
             onDoubleTap(v);
-            // Overwritten on the next line, so the double tap's own time becomes the base for the
-            // following click.
             lastClickTime = 0;
         }else {
             onSingleTap(v);
+            lastClickTime = clickTime;
         }
-        lastClickTime = clickTime;
     }
 
     public abstract void onSingleTap(View eView);

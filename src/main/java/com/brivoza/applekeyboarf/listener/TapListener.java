@@ -20,10 +20,8 @@ public abstract class TapListener implements View.OnClickListener {
             lastClickTime = 0;
         } else {
             onSingleTap(v);
+            lastClickTime = clickTime;
         }
-        // Runs after the reset, so lastClickTime is never left at 0; a third quick click also
-        // counts as a double tap.
-        lastClickTime = clickTime;
     }
 
     public abstract void onSingleTap(View v);
