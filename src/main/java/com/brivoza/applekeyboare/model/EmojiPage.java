@@ -12,7 +12,7 @@ public class EmojiPage {
     /**
      * Defaults to SMILES_AND_PEOPLE when built with the no-argument constructor.
      */
-    private int pageType = 1;
+    private int pageType = SMILES_AND_PEOPLE;
 
     public EmojiPage() { }
 

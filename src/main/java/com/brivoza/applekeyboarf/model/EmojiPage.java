@@ -14,7 +14,7 @@ public class EmojiPage {
     /**
      * The no-argument constructor defaults to SMILES_AND_PEOPLE, not RECENTS.
      */
-    private int pageType = 1;
+    private int pageType = SMILES_AND_PEOPLE;
 
     public EmojiPage() {
     }
