@@ -42,7 +42,7 @@ public class SysSuggestions {
      * API 24 added the locale list; earlier versions only expose the single locale field.
      */
     private Locale getDefaultLocale(){
-        if(Build.VERSION.SDK_INT >=24)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             return this.context.getResources().getConfiguration().getLocales().get(0);
         return this.context.getResources().getConfiguration().locale;
     }
