@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class SysSuggestionTask extends AsyncTask<Object, Object, Void> {
 
-    private final String TAG = "EngSuggestionTask";
+    private final String TAG = "SysSuggestionTask";
     private SuggestionListener listener;
     private SpellCheckerSession session;
 

@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class SysSuggestions {
 
-    private final String TAG = "EngSuggestionTask";
+    private final String TAG = "SysSuggestions";
     private Context context;
     private String word;
 

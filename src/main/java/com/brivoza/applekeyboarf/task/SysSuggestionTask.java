@@ -19,7 +19,7 @@ import java.util.List;
  * returned.
  */
 public class SysSuggestionTask extends AsyncTask<Object, Object, Void> {
-    private final String TAG = "EngSuggestionTask";
+    private final String TAG = "SysSuggestionTask";
     private SuggestionListener listener;
     private SpellCheckerSession session;
 

@@ -17,7 +17,7 @@ import java.util.Locale;
  * spell checker callback.
  */
 public class SysSuggestions {
-    private final String TAG = "EngSuggestionTask";
+    private final String TAG = "SysSuggestions";
     private SuggestionListener listener;
     private String word;
     private Context context;
