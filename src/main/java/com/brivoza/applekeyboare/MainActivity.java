@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
     private InterstitialAd keyboardSetAd;
     /**
      * Set when onCreate hands off to SettingsActivity and finishes; it keeps the receiver from
-     * being registered and unregistered and skips step updates and the banner.
+     * being registered and unregistered and skips step updates and the interstitial.
      */
     private boolean isGoingSettings = false;
 
@@ -125,10 +125,10 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Step three: the keyboard is enabled and selected. The interstitial is requested here, and
-     * loadBanner's guards stop repeated calls from loading it twice.
+     * loadInterstitial's guards stop repeated calls from loading it twice.
      */
     private void initThirdStep() {
-        loadBanner();
+        loadInterstitial();
 
 
         tvOne.setTextColor(getResources().getColor(R.color.text_color));
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
      * Loads and shows one interstitial per activity instance behind a progress dialog. It does
      * nothing when offline, already shown, already started, or leaving for settings.
      */
-    private void loadBanner() {
+    private void loadInterstitial() {
         if (!MyDevice.isInternetOn(this) || isAdDisplayed || isGoingSettings || isAdLoadingStarted) {
             return;
         }

@@ -115,11 +115,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the interstitial on reaching the final step; the flags in loadBanner keep this to one
-     * load per activity.
+     * Shows the interstitial on reaching the final step; the flags in loadInterstitial keep this to
+     * one load per activity.
      */
     private void initThirdStep() {
-        loadBanner();
+        loadInterstitial();
         tvOne.setTextColor(getResources().getColor(R.color.text_color));
         tvTwo.setTextColor(getResources().getColor(R.color.text_color));
         tvThree.setTextColor(getResources().getColor(R.color.green_500));
@@ -161,10 +161,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * load interstitial banner
+     * load interstitial
      */
 
-    private void loadBanner() {
+    private void loadInterstitial() {
         // Each guard stops a repeat: no network, an ad already shown, leaving for settings, or a
         // load already running.
         if (!MyDevice.isInternetOn(this)) {
