@@ -17,11 +17,11 @@ public class MyTimer extends AsyncTask<Object, Integer, Void> {
     @Override
     protected Void doInBackground(Object... objects) {
         // The first argument must be a boxed Long; an Integer fails this cast.
-        long secs = (long) objects[0];
+        long waitTime = (long) objects[0];
         int tick = 0;
         while (!stop){
             try {
-                Thread.sleep(secs);
+                Thread.sleep(waitTime);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
