@@ -46,7 +46,6 @@ public class EngSuggestionTask extends AsyncTask<Object, Void, List<String>> {
             InputStream inputStream = context.getResources().openRawResource(R.raw.google_10000_english_no_swears);
             BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
             String line = "";
-            boolean hasMatch = false;
             try {
                 while(line != null){
                     // stop when the word equals the previously entered text
@@ -64,12 +63,7 @@ public class EngSuggestionTask extends AsyncTask<Object, Void, List<String>> {
                     line = in.readLine();
 
                     if(line != null) {
-                        boolean starts = line.startsWith(word);
-                        if(starts) {
-                            if(!hasMatch) {
-                                hasMatch = true;
-                            }
-
+                        if(line.startsWith(word)) {
                             // Only the first letter is upper-cased; a matching line is never empty
                             // because it starts with a non-empty word.
                             line = line.substring(0, 1).toUpperCase() + line.substring(1);

@@ -45,11 +45,9 @@ public class EngSuggestionTask extends AsyncTask<Object, Void, List<String>> {
         InputStream inputStream = context.getResources().openRawResource(R.raw.google_10000_english_no_swears);
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 
-        boolean added = false;
-
         try {
-            String mLine = "";
-            while (mLine != null) {
+            String line = "";
+            while (line != null) {
 
                 if (!TextUtils.isEmpty(beforeTxt)) {
                     if (text.equals(beforeTxt)) {
@@ -64,19 +62,12 @@ public class EngSuggestionTask extends AsyncTask<Object, Void, List<String>> {
                     break;
                 }
 
-                mLine = reader.readLine();
+                line = reader.readLine();
 
-                if (mLine != null) {
-                    if (mLine.startsWith(text)) {
-                        if (!added) {
-                            added = true;
-                        }
-
+                if (line != null) {
+                    if (line.startsWith(text)) {
                         // Capitalises the first letter, e.g. "hello" becomes "Hello".
-                        String start = mLine.substring(0, 1);
-                        String end = mLine.substring(1);
-                        String all = start.toUpperCase() + end;
-                        items.add(all);
+                        items.add(line.substring(0, 1).toUpperCase() + line.substring(1));
                     }
                 }
 
