@@ -21,14 +21,14 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
 
         Context context = contexts[0];
 
-        List<Setting> mSettingList = new ArrayList<>();
+        List<Setting> settings = new ArrayList<>();
 
         // Theme Settings
         Setting setting = new Setting();
         // Type 1 marks a section header with a title only.
         setting.setType(1);
         setting.setTitle(context.getResources().getString(R.string.theme_settings));
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // Light Theme
         setting = new Setting();
@@ -37,7 +37,7 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
         setting.setTitle(context.getResources().getString(R.string.light_theme));
         setting.setMessage(context.getResources().getString(R.string.light_theme_desc));
         setting.setEnabled(ThemeControl.isLightTheme(context));
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // Dark Theme
         setting = new Setting();
@@ -47,7 +47,7 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
         setting.setEnabled(ThemeControl.isDarkTheme(context));
         // The dark, red and blue theme rows hide the divider line below them.
         setting.setHideLine(true);
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // Red Theme
         setting = new Setting();
@@ -56,7 +56,7 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
         setting.setMessage(context.getResources().getString(R.string.red_theme_desc));
         setting.setEnabled(ThemeControl.isRedTheme(context));
         setting.setHideLine(true);
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // Blue Theme
         setting = new Setting();
@@ -65,13 +65,13 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
         setting.setMessage(context.getResources().getString(R.string.blue_theme_desc));
         setting.setEnabled(ThemeControl.isBlueTheme(context));
         setting.setHideLine(true);
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // General Settings
         setting = new Setting();
         setting.setType(1);
         setting.setTitle(context.getResources().getString(R.string.general_settings));
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // Auto Capitalization
         setting = new Setting();
@@ -80,7 +80,7 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
         setting.setTitle(context.getResources().getString(R.string.auto_capitalization));
         setting.setMessage(context.getResources().getString(R.string.auto_capitalization_text));
         setting.setEnabled(AppData.isAutoCapitalisation(context));
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // Double space full stop
         setting = new Setting();
@@ -88,7 +88,7 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
         setting.setTitle(context.getResources().getString(R.string.double_space_full_stop));
         setting.setMessage(context.getResources().getString(R.string.double_space_full_stop_text));
         setting.setEnabled(AppData.isDoubleSpaceFullStop(context));
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // Vibrate on key press
         setting = new Setting();
@@ -96,7 +96,7 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
         setting.setTitle(context.getResources().getString(R.string.vibrate_on_key_press));
         setting.setMessage(context.getResources().getString(R.string.vibrate_on_key_press_text));
         setting.setEnabled(AppData.isVibrateOnKeyPress(context));
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // Sound on key press
         setting = new Setting();
@@ -104,7 +104,7 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
         setting.setTitle(context.getResources().getString(R.string.sound_on_key_press));
         setting.setMessage(context.getResources().getString(R.string.sound_on_key_press_text));
         setting.setEnabled(AppData.isSoundOnKeyPress(context));
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // Popup on key press
         setting = new Setting();
@@ -114,13 +114,13 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
         // The last row of a section hides its divider.
         setting.setHideLine(true);
         setting.setEnabled(AppData.isPopupOnKeyPress(context));
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // Info & Settings
         setting = new Setting();
         setting.setType(1);
         setting.setTitle(context.getResources().getString(R.string.info_settings));
-        mSettingList.add(setting);
+        settings.add(setting);
 
         // about
         setting = new Setting();
@@ -130,16 +130,16 @@ public class GenerateSettings extends AsyncTask<Context, String, List<Setting>> 
         setting.setMessage(context.getResources().getString(R.string.about_text));
         setting.setHideLine(true);
         setting.setHideCheckBox(true);
-        mSettingList.add(setting);
+        settings.add(setting);
 
 
         // Rows: 0 header, 1 to 4 themes, 5 header, 6 to 10 options, 11 header, 12 About; adding a
         // row shifts every later position.
-        return mSettingList;
+        return settings;
     }
 
     @Override
-    protected void onPostExecute(List<Setting> mSettings) {
-        super.onPostExecute(mSettings);
+    protected void onPostExecute(List<Setting> settings) {
+        super.onPostExecute(settings);
     }
 }
