@@ -25,10 +25,8 @@ public class AppData {
      * string.
      */
     public static String getData(Context context, String key) {
-        String data;
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        data = sharedPreferences.getString(key, "");
-        return data;
+        return sharedPreferences.getString(key, "");
     }
 
     public static boolean hasData(Context context, String key) {
