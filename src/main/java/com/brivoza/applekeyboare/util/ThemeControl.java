@@ -21,23 +21,19 @@ public class ThemeControl {
     }
 
     public static boolean isBlueTheme(Context context) {
-        String theme = getTheme(context);
-        return theme.equals("blu");
+        return getTheme(context).equals("blu");
     }
 
     public static boolean isDarkTheme(Context context) {
-        String theme = getTheme(context);
-        return theme.equals("drk");
+        return getTheme(context).equals("drk");
     }
 
     public static boolean isLightTheme(Context context) {
-        String theme = getTheme(context);
-        return theme.equals("light");
+        return getTheme(context).equals("light");
     }
 
     public static boolean isRedTheme(Context context) {
-        String theme = getTheme(context);
-        return theme.equals("red");
+        return getTheme(context).equals("red");
     }
 
     public static void saveBlueTheme(Context context) {
