@@ -70,8 +70,7 @@ public class MyDialog {
             PackageInfo pInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
             // versionCode is an int, so it is turned into text before setText; passing the int
             // directly would be read as a resource id.
-            String version = String.valueOf(pInfo.versionCode);
-            tvBuildNo.setText(String.valueOf(version));
+            tvBuildNo.setText(String.valueOf(pInfo.versionCode));
         }catch (PackageManager.NameNotFoundException e){
             e.printStackTrace();
         }
