@@ -146,7 +146,7 @@ public class AppleKeyboardIME extends InputMethodService
         if (keyCaps != null) {
             keyCaps.setOnClickListener(new TapListener() {
                 @Override
-                public void onSingleTap(View eView) {
+                public void onSingleTap(View view) {
                     if (isCapsLock) {
                         isCapsLock = false;
                         isShift = false;
@@ -158,7 +158,7 @@ public class AppleKeyboardIME extends InputMethodService
                 }
 
                 @Override
-                public void onDoubleTap(View eView) {
+                public void onDoubleTap(View view) {
                     isCapsLock = true;
                     updateCaps();
                 }

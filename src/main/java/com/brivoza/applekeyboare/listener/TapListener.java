@@ -25,6 +25,6 @@ public abstract class TapListener implements View.OnClickListener {
         }
     }
 
-    public abstract void onSingleTap(View eView);
-    public abstract void onDoubleTap(View eView);
+    public abstract void onSingleTap(View view);
+    public abstract void onDoubleTap(View view);
 }
